@@ -1,0 +1,4 @@
+// Minecraft's TagKey.
+package net.minecraft.tags;
+
+public record TagKey<T>(net.minecraft.resources.ResourceLocation location) {}

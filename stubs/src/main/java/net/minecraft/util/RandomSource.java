@@ -1,0 +1,8 @@
+// Minecraft's RandomSource.
+package net.minecraft.util;
+
+public class RandomSource extends java.util.Random {
+    public RandomSource(long seed) { super(seed); }
+    public float m_188501_() { return nextFloat(); }
+    public int m_216332_(int min, int max) { return min + nextInt(max - min + 1); }
+}

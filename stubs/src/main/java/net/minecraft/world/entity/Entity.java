@@ -1,0 +1,6 @@
+// Minecraft's Entity.
+package net.minecraft.world.entity;
+
+public interface Entity {
+    EntityType m_6095_();
+}

@@ -1,0 +1,4 @@
+// Minecraft's Ingredient.
+package net.minecraft.world.item.crafting;
+
+public class Ingredient {}

@@ -1,0 +1,4 @@
+// Minecraft's LootItemCondition.
+package net.minecraft.world.level.storage.loot.predicates;
+
+public interface LootItemCondition {}
